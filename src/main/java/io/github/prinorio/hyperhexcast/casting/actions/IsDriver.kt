@@ -17,7 +17,7 @@ object IsDriver : ConstMediaAction {
         if (target.method_5854() == null) {
             return listOf(NullIota())
         }
-        // True exactly when method_49694 is non-null.
-        return listOf(BooleanIota(target.method_49694() != null))
+        // True exactly when the target is its vehicle's controlling passenger.
+        return listOf(BooleanIota(target.method_5854()?.method_49694() == target))
     }
 }
