@@ -8,7 +8,7 @@ import at.petrak.hexcasting.api.casting.math.HexPattern
 import at.petrak.hexcasting.api.casting.mishaps.MishapInvalidIota
 import net.minecraft.class_243
 
-data class ParticleSpray(val pos: class_243, val size: Double) {
+class ParticleSpray(val pos: class_243, val size: Double) {
     companion object {
         fun cloud(pos: class_243, size: Double) = ParticleSpray(pos, size)
     }
