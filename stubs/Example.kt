@@ -1,4 +1,4 @@
-// Example: plays the host (Fabric, Minecraft, Hex Casting).
+// Example: plays Fabric, Minecraft and Hex Casting.
 import at.petrak.hexcasting.api.casting.castables.*
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.iota.*

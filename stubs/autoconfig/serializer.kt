@@ -1,5 +1,4 @@
-// Small working replacement for Cloth Config's AutoConfig: config/<name>.toml through toml4j;
-// each ConfigData field of a GlobalData is a partition, <global name>/<its name>.
+// Small working replacement for Cloth Config's AutoConfig: one TOML file per partition (toml4j).
 package me.shedaniel.autoconfig.serializer
 
 import com.moandjiezana.toml.*

@@ -36,9 +36,7 @@ class class_3222(name: String) : class_1657(name)
 enum class class_1767 { field_7954 }
 enum class class_1269 { field_5811 }
 
-data class class_2561(val key: String, val args: List<Any> = listOf()) {
-    override fun toString() = if (args.isEmpty()) key else "$key$args"
-}
+data class class_2561(val key: String, val args: List<Any> = listOf())
 
 class class_2378<T> : HashMap<class_2960, T>() {
     fun method_10223(id: class_2960) = get(id)
