@@ -22,3 +22,5 @@ fun List<Iota>.getEntity(idx: Int, argc: Int) = (get(idx) as? EntityIota)?.entit
 
 fun List<Iota>.getPositiveInt(idx: Int, argc: Int) = (get(idx) as? DoubleIota)?.double?.takeIf { it >= 0 && it % 1 == 0.0 }?.toInt()
     ?: throw MishapInvalidIota(get(idx), "int.positive")
+
+fun List<Iota>.getPositiveIntUnder(idx: Int, max: Int, argc: Int) = getPositiveInt(idx, argc).takeIf { it < max } ?: throw MishapInvalidIota(get(idx), "int.positive.less")

@@ -31,7 +31,10 @@ class HyperhexcastTest {
     fun get(name: String, arg: Any) = (action(name) as ConstMediaAction).execute(listOf(arg as? Iota ?: EntityIota(arg as class_1297)), env)[0]
     fun spell(name: String, vararg e: class_1297) = (action(name) as SpellAction).execute(e.map(::EntityIota), env)
 
-    @Test fun range() = assertEquals(ListIota(listOf(0.0, 1.0, 2.0).map(::DoubleIota)), get("range", DoubleIota(3.0)))
+    @Test fun range() {
+        assertEquals(ListIota(listOf(0.0, 1.0, 2.0).map(::DoubleIota)), get("range", DoubleIota(3.0)))
+        assertFailsWith<Mishap> { get("range", DoubleIota(1024.0)) }
+    }
 
     @Test fun mountAndDismount() {
         spell("mount", horse, caster).effect.cast(env)

@@ -2,7 +2,7 @@ package io.github.prinorio.hyperhexcast.casting.actions
 
 import at.petrak.hexcasting.api.casting.castables.ConstMediaAction
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
-import at.petrak.hexcasting.api.casting.getPositiveInt
+import at.petrak.hexcasting.api.casting.getPositiveIntUnder
 import at.petrak.hexcasting.api.casting.iota.DoubleIota
 import at.petrak.hexcasting.api.casting.iota.Iota
 import at.petrak.hexcasting.api.casting.iota.ListIota
@@ -11,7 +11,7 @@ object OpRange : ConstMediaAction {
     override val argc: Int = 1
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
-        val target = args.getPositiveInt(0, argc)
+        val target = args.getPositiveIntUnder(0, 1024, argc)
 
         val list = mutableListOf<Iota>()
         for (i in 0 until target) {
