@@ -37,7 +37,7 @@ object HyperhexcastClientConfig {
 
     @Config(name = "hyperhexcast")
     class GlobalConfig : PartitioningSerializer.GlobalData() {
-        @ConfigEntry.Category("server")
+        @ConfigEntry.Category("client")
         @ConfigEntry.Gui.TransitiveObject
         val client: ClientConfig = ClientConfig()
 
