@@ -20,7 +20,5 @@ class ActionRegistryEntry(val prototype: HexPattern, val action: Action)
 
 fun List<Iota>.getEntity(idx: Int, argc: Int) = (get(idx) as? EntityIota)?.entity ?: throw MishapInvalidIota(get(idx), "entity")
 
-fun List<Iota>.getPositiveInt(idx: Int, argc: Int) = (get(idx) as? DoubleIota)?.double?.takeIf { it >= 0 && it % 1 == 0.0 }?.toInt()
-    ?: throw MishapInvalidIota(get(idx), "int.positive")
-
-fun List<Iota>.getPositiveIntUnder(idx: Int, max: Int, argc: Int) = getPositiveInt(idx, argc).takeIf { it < max } ?: throw MishapInvalidIota(get(idx), "int.positive.less")
+fun List<Iota>.getPositiveIntUnder(idx: Int, max: Int, argc: Int) = (get(idx) as? DoubleIota)?.double
+    ?.takeIf { it >= 0 && it % 1 == 0.0 && it < max }?.toInt() ?: throw MishapInvalidIota(get(idx), "int.positive.less")
