@@ -25,9 +25,9 @@ object Mount : SpellAction {
         }
         return SpellAction.Result(
             Spell(rider, mount),
-            (if (rider == env.castingEntity) 10000 else if (rider is class_1657) 50000 else 20000).toLong(),
+            if (rider == env.castingEntity) 10000L else if (rider is class_1657) 50000L else 20000L,
             listOf(
-                ParticleSpray.cloud(mount.method_19538().method_1031(0.0, mount.method_5751().toDouble() / 2.0, 0.0), 1.0),
+                ParticleSpray.cloud(mount.method_19538().method_1031(0.0, mount.method_5751() / 2.0, 0.0), 1.0),
             )
         )
     }
