@@ -13,7 +13,7 @@ object GetPsgr : ConstMediaAction {
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
         val target = args.getEntity(0, argc)
         // Always returns one list iota, which is empty when the target has no entries.
-        val passenders = target.method_5685().map{ EntityIota(it) }
-        return listOf(ListIota(passenders))
+        val passengers = target.method_5685().map{ EntityIota(it) }
+        return listOf(ListIota(passengers))
     }
 }

@@ -11,10 +11,10 @@ object OpRange : ConstMediaAction {
     override val argc: Int = 1
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
-        val target = args.getPositiveIntUnder(0, 1024, argc)
+        val count = args.getPositiveIntUnder(0, 1024, argc)
 
         val list = mutableListOf<Iota>()
-        for (i in 0 until target) {
+        for (i in 0 until count) {
             list.add(DoubleIota(i.toDouble()))
         }
 
